@@ -88,7 +88,9 @@ class StatisticsNewAdapter() : BaseQuickAdapter<StatisticsEntity, BaseViewHolder
         }
 
         // Hide every optional section first. The handlers below turn on only what their mode
-        // needs, so nothing from a previous row stays visible.
+        // needs, so nothing from a previous row stays visible. tv_big_area, which modes 1 and 2
+        // hide, is shown again so that no row is left without it.
+        helper?.setGone(R.id.tv_big_area, true)
         helper?.setGone(R.id.tv_title3_content, false)
         helper?.setGone(R.id.rl_big_area, false)
         helper?.setGone(R.id.rl_small_area, false)
