@@ -23,6 +23,11 @@ class MemberTest {
 
     private fun label(content: String, param1: String?) = MemberLabel().apply { this.content = content; this.param1 = param1 }
 
+    private fun assertHighlighted(row: View) {
+        assertEquals(row.color(R.color.color_app_theme), row.textColor(R.id.tv_name))
+        assertEquals(row.resourceFill(R.drawable.bg_drawer_info_press), row.backgroundFill(R.id.rl_root))
+    }
+
     @Test
     fun labelsShowTheirNameAndHighlightParamOne() {
         val list = showRows(MemberLabelAdapter(), listOf(label("VIP", "1"), label("新客", "0")))
@@ -30,8 +35,7 @@ class MemberTest {
         val other = list.row(1)
         assertEquals("VIP", vip.text(R.id.tv_name))
         assertEquals("新客", other.text(R.id.tv_name))
-        assertEquals(vip.color(R.color.color_app_theme), vip.textColor(R.id.tv_name))
-        assertEquals(vip.resourceFill(R.drawable.bg_drawer_info_press), vip.backgroundFill(R.id.rl_root))
+        assertHighlighted(vip)
         assertEquals(other.color(R.color.color_333333), other.textColor(R.id.tv_name))
         assertEquals(other.resourceFill(R.drawable.bg_drawer_info_normal), other.backgroundFill(R.id.rl_root))
         assertEquals(View.GONE, vip.visibility(R.id.iv_delete))
@@ -45,8 +49,7 @@ class MemberTest {
         adapter.notifyDataSetChanged()
         layOut(list)
         val row = list.row(0)
-        assertEquals(row.color(R.color.color_app_theme), row.textColor(R.id.tv_name))
-        assertEquals(row.resourceFill(R.drawable.bg_drawer_info_press), row.backgroundFill(R.id.rl_root))
+        assertHighlighted(row)
         assertEquals(View.VISIBLE, row.visibility(R.id.iv_delete))
     }
 
