@@ -133,13 +133,13 @@ class StatisticsTest {
 
     @Test
     fun levelFourShowsThePersonOfItsUserType() {
-        for (mode in listOf("3", "4")) {
+        for (mode in listOf("1", "2", "3", "4")) {
             val regionHead = ranking("4", mode, "4").row(0)
-            assertEquals("RM", regionHead.text(R.id.tv_area))
+            assertEquals("mode $mode", "RM", regionHead.text(R.id.tv_area))
             assertEquals(View.VISIBLE, regionHead.visibility(R.id.rl_big_area))
             assertEquals(View.GONE, regionHead.visibility(R.id.rl_small_area))
             val areaHead = ranking("4", mode, "5").row(0)
-            assertEquals("AM", areaHead.text(R.id.tv_area))
+            assertEquals("mode $mode", "AM", areaHead.text(R.id.tv_area))
             assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(areaHead.visibility(R.id.rl_big_area), areaHead.visibility(R.id.rl_small_area)))
         }
         for (mode in listOf("1", "2", "3", "4")) {

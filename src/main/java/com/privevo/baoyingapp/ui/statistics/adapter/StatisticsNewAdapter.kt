@@ -163,9 +163,15 @@ class StatisticsNewAdapter() : BaseQuickAdapter<StatisticsEntity, BaseViewHolder
             }
             "4" -> {
 
-                // Only user types 6 and 8 are handled in this mode. Other types leave tv_area
-                // unset for this row.
+                // As in the revisit modes, user types 4 and 5 show the region or area manager
+                // as the row name.
                 when (queryUserType) {
+                    "4" -> {
+                        helper?.setText(R.id.tv_area, item?.regionManager)
+                    }
+                    "5" -> {
+                        helper?.setText(R.id.tv_area, item?.areaManager)
+                    }
                     "6" -> {
                         // At level 4 the first column holds a person's name rather than an area
                         // name.
@@ -251,6 +257,12 @@ class StatisticsNewAdapter() : BaseQuickAdapter<StatisticsEntity, BaseViewHolder
             }
             "4" -> {
                 when (queryUserType) {
+                    "4" -> {
+                        helper?.setText(R.id.tv_area, item?.regionManager)
+                    }
+                    "5" -> {
+                        helper?.setText(R.id.tv_area, item?.areaManager)
+                    }
                     "6" -> {
                         helper?.setText(R.id.tv_area, item?.stationManager)
                         helper?.setText(R.id.tv_small_area, item?.regionName + "/" + item?.areaName) //区域
