@@ -16,7 +16,7 @@ class ReturnVisitAdapter : BaseQuickAdapter<ReturnVisitItemEntity, BaseViewHolde
             setShadowColor(ContextCompat.getColor(mContext, R.color.white))
         }
         // Shows the deepest level whose names are all non-blank, with that level's manager. With
-        // station blank, region "A" and area "B" give "A/B" and areaManager.
+        // station blank, region "A" and area "B" give "A/B" and areaManager. A blank region clears both.
         if (!item?.regionName.isNullOrBlank() && !item?.areaName.isNullOrBlank() && !item?.stationName.isNullOrBlank()) {
             helper?.setText(R.id.tv_area, "${item?.regionName}/${item?.areaName}/${item?.stationName}")
             helper?.setText(R.id.tv_name, item?.stationManager)
@@ -26,6 +26,9 @@ class ReturnVisitAdapter : BaseQuickAdapter<ReturnVisitItemEntity, BaseViewHolde
         } else if (!item?.regionName.isNullOrBlank()) {
             helper?.setText(R.id.tv_area, item?.regionName.toString())
             helper?.setText(R.id.tv_name, item?.regionManager)
+        } else {
+            helper?.setText(R.id.tv_area, "")
+            helper?.setText(R.id.tv_name, "")
         }
         helper?.setText(R.id.tv_staff_name, item?.userName)
         // A null or empty count shows "0" rather than blank; the same rule applies to the three
