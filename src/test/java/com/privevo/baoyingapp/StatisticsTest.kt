@@ -141,8 +141,6 @@ class StatisticsTest {
             val areaHead = ranking("4", mode, "5").row(0)
             assertEquals("mode $mode", "AM", areaHead.text(R.id.tv_area))
             assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(areaHead.visibility(R.id.rl_big_area), areaHead.visibility(R.id.rl_small_area)))
-        }
-        for (mode in listOf("1", "2", "3", "4")) {
             for ((userType, name) in listOf("6" to "SM", "8" to "clerk")) {
                 val row = ranking("4", mode, userType).row(0)
                 assertEquals("mode $mode type $userType", name, row.text(R.id.tv_area))
