@@ -29,10 +29,10 @@ object WeChatEditDialog {
             etContent.setSelection(memberInfo.isWechatFriend().length)
         }
         // show() returns the dialog itself, so both buttons dismiss it through this value.
-        val builder = MaterialAlertDialogBuilder(context)
+        val dialog = MaterialAlertDialogBuilder(context)
             .setView(dialogView)
             .show()
-        tvCancel.setOnClickListener { builder.dismiss() }
+        tvCancel.setOnClickListener { dialog.dismiss() }
         tvConfirm.setOnClickListener {
             // Trimmed so whitespace-only input counts as empty and the listener gets no
             // surrounding spaces.
@@ -44,7 +44,7 @@ object WeChatEditDialog {
             }
             // The listener runs before the dialog closes.
             onConfirmClickListener.onConfirmClick(content)
-            builder.dismiss()
+            dialog.dismiss()
         }
     }
 }
