@@ -24,7 +24,7 @@ class ReturnVisitAdapter : BaseQuickAdapter<ReturnVisitItemEntity, BaseViewHolde
             helper?.setText(R.id.tv_area, "${item?.regionName}/${item?.areaName}")
             helper?.setText(R.id.tv_name, item?.areaManager)
         } else if (!item?.regionName.isNullOrBlank()) {
-            helper?.setText(R.id.tv_area, item?.regionName.toString())
+            helper?.setText(R.id.tv_area, item?.regionName)
             helper?.setText(R.id.tv_name, item?.regionManager)
         } else {
             helper?.setText(R.id.tv_area, "")
