@@ -13,7 +13,7 @@ import com.privevo.baoyingapp.ui.statistics.entity.StatisticsEntity
  * Binds one ranking row. Rows are recycled, so every bind must reset each view it may have changed
  * on an earlier item: colours, icon and number visibility, and the hidden sections below.
  */
-class StatisticsNewAdapter() : BaseQuickAdapter<StatisticsEntity, BaseViewHolder>(R.layout.item_statistics_new) {
+class StatisticsNewAdapter : BaseQuickAdapter<StatisticsEntity, BaseViewHolder>(R.layout.item_statistics_new) {
 
     /**
      * These three codes are read on every bind. Set them before refreshing the list, or rows
@@ -234,7 +234,7 @@ class StatisticsNewAdapter() : BaseQuickAdapter<StatisticsEntity, BaseViewHolder
                 helper?.setGone(R.id.rl_big_area, true)
                 helper?.setText(R.id.tv_big_area, item?.regionName)
                 helper?.setGone(R.id.tv_big_area, false)
-                helper?.setText(R.id.tv_big_area_leader, "负责人：" + (item?.regionManager))
+                helper?.setText(R.id.tv_big_area_leader, "负责人：" + item?.regionManager)
             }
             "2" -> {
                 helper?.setText(R.id.tv_area, item?.regionName + "/" + item?.areaName) //区域
